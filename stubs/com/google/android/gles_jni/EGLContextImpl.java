@@ -9,10 +9,7 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.opengles.GL;
 
 public class EGLContextImpl extends EGLContext {
-	final long handle;
-
 	public EGLContextImpl(long handle) {
-		this.handle = handle;
 	}
 
 	@Override
