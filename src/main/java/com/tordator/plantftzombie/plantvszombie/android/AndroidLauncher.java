@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -73,9 +74,17 @@ public class AndroidLauncher extends AndroidApplication implements Had {
 				if(interstitialAd.isLoaded())
 					interstitialAd.show();
 				else {
-					AdRequest adRequest1 = new AdRequest.Builder().build();
-					interstitialAd.loadAd(adRequest1);
-					interstitialAd.show();
+					// Shown once loaded; a load already under way is left to finish.
+					interstitialAd.setAdListener(new AdListener() {
+						@Override
+						public void onAdLoaded() {
+							interstitialAd.show();
+						}
+					});
+					if(!interstitialAd.isLoading()) {
+						AdRequest adRequest1 = new AdRequest.Builder().build();
+						interstitialAd.loadAd(adRequest1);
+					}
 				}
 
 			}

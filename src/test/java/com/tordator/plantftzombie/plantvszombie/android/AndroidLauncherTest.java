@@ -57,14 +57,22 @@ public class AndroidLauncherTest {
 		assertFalse(launcher.interstitialAd.isLoaded());
 		assertEquals(1, shown());
 
-		// None is loaded now: showPopup requests one and shows it.
+		// None is loaded now: showPopup requests one, a second call while it loads requests
+		// none, and the ad shows once it has loaded.
 		launcher.showPopup();
+		launcher.showPopup();
+		assertEquals(1, shown());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(launcher.interstitialAd.isLoaded());
 		assertEquals(2, shown());
+		assertEquals(2, logs(Log.DEBUG));
 	}
 
 	private static long shown() {
-		return ShadowLog.getLogsForTag("InterstitialAd").stream().filter(log -> log.type == Log.INFO).count();
+		return logs(Log.INFO);
+	}
+
+	private static long logs(int type) {
+		return ShadowLog.getLogsForTag("InterstitialAd").stream().filter(log -> log.type == type).count();
 	}
 }
