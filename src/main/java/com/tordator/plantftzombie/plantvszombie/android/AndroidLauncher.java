@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
-import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -27,7 +26,6 @@ public class AndroidLauncher extends AndroidApplication implements Had {
 		super.onCreate(savedInstanceState);
 		if(game == null){
 			game = new Zftp(this);
-			AndroidApplicationConfiguration configg = new AndroidApplicationConfiguration();
 			gameView = initializeForView(game);
 		}
 		RelativeLayout pl = new RelativeLayout(this);
