@@ -28,20 +28,20 @@ public class AndroidLauncher extends AndroidApplication implements Had {
 			game = new Zftp(this);
 			gameView = initializeForView(game);
 		}
-		RelativeLayout pl = new RelativeLayout(this);
+		RelativeLayout layout = new RelativeLayout(this);
 		// The game view is added first so the banner, added later, is drawn on top of it.
-		pl.addView(gameView);
+		layout.addView(gameView);
 
 
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
 		adView.setAdSize(AdSize.BANNER);
-		AdRequest requestBuilder = new AdRequest.Builder().build();
-		adView.loadAd(requestBuilder);
-		RelativeLayout.LayoutParams baner = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		baner.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		baner.addRule(RelativeLayout.CENTER_IN_PARENT);
-		pl.addView(adView,baner);
+		AdRequest bannerRequest = new AdRequest.Builder().build();
+		adView.loadAd(bannerRequest);
+		RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+		bannerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		bannerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+		layout.addView(adView,bannerParams);
 
 		// Loaded at startup so an ad can already be ready when showPopup first checks isLoaded.
 		interstitialAd = new InterstitialAd(this);
@@ -49,7 +49,7 @@ public class AndroidLauncher extends AndroidApplication implements Had {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 
-		setContentView(pl);
+		setContentView(layout);
 
 	}
 
@@ -80,8 +80,8 @@ public class AndroidLauncher extends AndroidApplication implements Had {
 						}
 					});
 					if(!interstitialAd.isLoading()) {
-						AdRequest adRequest1 = new AdRequest.Builder().build();
-						interstitialAd.loadAd(adRequest1);
+						AdRequest adRequest = new AdRequest.Builder().build();
+						interstitialAd.loadAd(adRequest);
 					}
 				}
 
